@@ -151,14 +151,19 @@ public class SochoAdmob {
      */
     public void ShowInterstitial() {
         if (interstitial != null) {
-
-            if (isLoaded) {
-                // Cleared before show so a repeated call cannot show the same ad twice.
-                isLoaded = false;
-                interstitial.show();
-            } else {
-                requestNewInterstitial();
-            }
+            // Shown and requested on the UI thread, where the load callback also sets isLoaded.
+            context.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (isLoaded) {
+                        // Cleared before show so a repeated call cannot show the same ad twice.
+                        isLoaded = false;
+                        interstitial.show();
+                    } else {
+                        requestNewInterstitial();
+                    }
+                }
+            });
         }
     }
     public void ShowBanner(final int pos, final int type) {
@@ -179,6 +184,7 @@ public class SochoAdmob {
             @Override
             public void run() {
                 if (rl != null) {
+                    destroyBanners();
                     rl.removeAllViews();
                     rl.setVisibility(View.GONE);
                 }
@@ -216,7 +222,8 @@ public class SochoAdmob {
                 context().getWindow().addContentView(rl, wl);
             }
 
-            // Only one banner is kept; the previous ad view is dropped before adding the new one.
+            // Only one banner is kept; the previous ad view is destroyed and dropped before adding the new one.
+            destroyBanners();
             rl.removeAllViews();
 
             if (!isTop) {
@@ -245,6 +252,12 @@ public class SochoAdmob {
             rl.setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
+        }
+    }
+
+    private void destroyBanners() {
+        for (int i = 0; i < rl.getChildCount(); i++) {
+            ((AdView) rl.getChildAt(i)).destroy();
         }
     }
 }

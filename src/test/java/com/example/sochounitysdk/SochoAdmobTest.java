@@ -1,8 +1,10 @@
 package com.example.sochounitysdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -51,19 +53,25 @@ public class SochoAdmobTest {
     }
 
     @Test
-    public void interstitialIsShownOnceThenRequestedAgain() {
+    public void interstitialIsShownOnceThenRequestedAgain() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SochoAdmob admob = SochoAdmob.getInstance();
         admob.Create(activity, "inter-1", "banner-1");
         admob.ShowInterstitial();
         admob.ShowInterstitial();
         admob.ShowInterstitial();
+        // A game's scripts call from their own thread; the ad is still asked for on the UI thread.
+        Thread unity = new Thread(admob::ShowInterstitial);
+        unity.start();
+        unity.join();
+        shadowOf(Looper.getMainLooper()).idle();
 
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) {
             lines.add(item.msg);
         }
         assertEquals(Arrays.asList("interstitial inter-1 requested", "interstitial inter-1 shown",
-                "interstitial inter-1 requested", "interstitial inter-1 shown"), lines);
+                "interstitial inter-1 requested", "interstitial inter-1 shown",
+                "interstitial inter-1 requested"), lines);
     }
 }

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Looper;
 import android.util.Log;
 
 public class InterstitialAd {
@@ -20,6 +21,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        onMainThread("loadAd");
         Log.i("InterstitialAd", "interstitial " + adUnitId + " requested");
         if (listener != null) {
             listener.onAdLoaded();
@@ -27,6 +29,13 @@ public class InterstitialAd {
     }
 
     public void show() {
+        onMainThread("show");
         Log.i("InterstitialAd", "interstitial " + adUnitId + " shown");
+    }
+
+    private static void onMainThread(String method) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException(method + " must be called on the main UI thread.");
+        }
     }
 }
